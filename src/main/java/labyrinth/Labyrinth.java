@@ -1,0 +1,123 @@
+package labyrinth;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Random;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+/** Modelliert das Labyrinth: ein Fenster aus Zellen, durch das Neko die
+ * Katze vom Start (links oben) zum Ausgang (rechts unten) rennt.
+ */
+public class Labyrinth extends JPanel {
+    /** Rand um die Zellen, damit die dicken Außenwände sichtbar bleiben. */
+    private static final int RAND = 2;
+    private static final Color BORDER_COLOR = Color.DARK_GRAY,
+                               PATH_COLOR = Color.RED,
+                               NEKO_COLOR = Color.ORANGE;
+
+    final Cell[][] cells;
+    private final int anzSpalten, anzZeilen;
+    private int zellenBreite, zellenHoehe;
+    int nekoX, nekoY;
+    private final Loesung loesung;
+    private JFrame fenster;
+
+    /** Erzeuge neues Labyrinth mit quadratischen Zellen.
+     * @param breite Breite des Labyrinths in Pixeln
+     * @param hoehe Höhe des Labyrinths in Pixeln
+     * @param anzSpalten Anzahl der Spalten; die Zeilen ergeben sich aus der Höhe
+     * @param loesung Lösung, die Neko in run() zum Ausgang führt
+     */
+    public Labyrinth(int breite, int hoehe, int anzSpalten, Loesung loesung) {
+        this.anzSpalten = anzSpalten;
+        zellenBreite = zellenHoehe = breite / anzSpalten;
+        anzZeilen = hoehe / zellenHoehe;
+        this.loesung = loesung;
+        cells = new Cell[anzSpalten][anzZeilen];
+        for (int x = 0; x < anzSpalten; x++)
+            for (int y = 0; y < anzZeilen; y++) {
+                Cell c = new Cell(RAND + x * zellenBreite, RAND + y * zellenHoehe,
+                                  zellenBreite, zellenHoehe, BORDER_COLOR, PATH_COLOR);
+                c.left = c.right = c.top = c.bottom = true;
+                cells[x][y] = c;
+            }
+        erzeugeGaenge();
+        Cell ausgang = cells[anzSpalten - 1][anzZeilen - 1];
+        ausgang.exit = true;
+        ausgang.right = false;
+        setPreferredSize(new Dimension(breite + 2 * RAND, hoehe + 2 * RAND));
+    }
+
+    /** Grabe die Gänge mit einer zufälligen Tiefensuche: jede Zelle wird
+     * erreichbar, und zwischen zwei Zellen gibt es genau einen Weg.
+     */
+    private void erzeugeGaenge() {
+        Random zufall = new Random();
+        Deque<int[]> stapel = new ArrayDeque<>();
+        cells[0][0].state = Cell.State.touched;
+        stapel.push(new int[] {0, 0});
+        while (!stapel.isEmpty()) {
+            int[] p = stapel.peek();
+            List<int[]> nachbarn = new ArrayList<>();
+            for (int[] d : new int[][] {{-1, 0}, {1, 0}, {0, -1}, {0, 1}}) {
+                int x = p[0] + d[0], y = p[1] + d[1];
+                if (x >= 0 && y >= 0 && x < anzSpalten && y < anzZeilen
+                        && cells[x][y].state == Cell.State.untouched)
+                    nachbarn.add(new int[] {x, y});
+            }
+            if (nachbarn.isEmpty()) {
+                cells[p[0]][p[1]].state = Cell.State.terminated;
+                stapel.pop();
+                continue;
+            }
+            int[] n = nachbarn.get(zufall.nextInt(nachbarn.size()));
+            Cell a = cells[p[0]][p[1]], b = cells[n[0]][n[1]];
+            // Die Wand wird in beiden Zellen entfernt
+            if (n[0] < p[0]) a.left = b.right = false;
+            else if (n[0] > p[0]) a.right = b.left = false;
+            else if (n[1] < p[1]) a.top = b.bottom = false;
+            else a.bottom = b.top = false;
+            b.state = Cell.State.touched;
+            stapel.push(n);
+        }
+    }
+
+    /** Zeichne alle Zellen und Neko.
+     */
+    @Override
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        for (Cell[] spalte : cells)
+            for (Cell c : spalte)
+                c.show(g);
+        g.setColor(NEKO_COLOR);
+        g.fillOval(RAND + nekoX * zellenBreite + zellenBreite / 4,
+                   RAND + nekoY * zellenHoehe + zellenHoehe / 4,
+                   zellenBreite / 2, zellenHoehe / 2);
+    }
+
+    /** Starte das Labyrinth: lösche Weg, Besuche und Zustand aller Zellen,
+     * setze Neko auf den Start, zeige das Fenster und rufe die Lösung auf.
+     */
+    public void run() {
+        for (Cell[] spalte : cells)
+            for (Cell c : spalte)
+                c.reset();
+        nekoX = nekoY = 0;
+        if (fenster == null) {
+            fenster = new JFrame("Neko rennt");
+            fenster.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            fenster.add(this);
+            fenster.pack();
+            fenster.setVisible(true);
+        }
+        repaint();
+        loesung.rennen();
+    }
+}
