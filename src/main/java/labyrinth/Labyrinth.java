@@ -3,6 +3,8 @@ package labyrinth;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -17,6 +19,8 @@ import javax.swing.JPanel;
 public class Labyrinth extends JPanel {
     /** Rand um die Zellen, damit die dicken Außenwände sichtbar bleiben. */
     private static final int RAND = 2;
+    /** Pause nach jedem Schritt in ms, damit man Neko folgen kann. */
+    private static final int PAUSE = 40;
     private static final Color BORDER_COLOR = Color.DARK_GRAY,
                                PATH_COLOR = Color.RED,
                                NEKO_COLOR = Color.ORANGE;
@@ -27,6 +31,7 @@ public class Labyrinth extends JPanel {
     int nekoX, nekoY;
     private final Loesung loesung;
     private JFrame fenster;
+    String nachricht;
 
     /** Erzeuge neues Labyrinth mit quadratischen Zellen.
      * @param breite Breite des Labyrinths in Pixeln
@@ -52,6 +57,94 @@ public class Labyrinth extends JPanel {
         ausgang.exit = true;
         ausgang.right = false;
         setPreferredSize(new Dimension(breite + 2 * RAND, hoehe + 2 * RAND));
+        addComponentListener(new ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent e) {
+                passeGroesseAn();
+            }
+        });
+    }
+
+    /** Bei Änderung der Fenstergröße: berechne die Zellengröße neu und passe
+     * alle Zellen an.
+     */
+    private void passeGroesseAn() {
+        zellenBreite = (getWidth() - 2 * RAND) / anzSpalten;
+        zellenHoehe = (getHeight() - 2 * RAND) / anzZeilen;
+        for (int x = 0; x < anzSpalten; x++)
+            for (int y = 0; y < anzZeilen; y++)
+                cells[x][y].resize(RAND + x * zellenBreite, RAND + y * zellenHoehe,
+                                   zellenBreite, zellenHoehe);
+        repaint();
+    }
+
+    /** Neko geht eine Zelle nach links.
+     * @return false, wenn dort eine Wand ist; Neko bleibt dann stehen
+     */
+    public boolean links() {
+        return gehe(-1, 0);
+    }
+
+    /** Neko geht eine Zelle nach rechts.
+     * @return false, wenn dort eine Wand ist; Neko bleibt dann stehen
+     */
+    public boolean rechts() {
+        return gehe(1, 0);
+    }
+
+    /** Neko geht eine Zelle nach oben.
+     * @return false, wenn dort eine Wand ist; Neko bleibt dann stehen
+     */
+    public boolean hoch() {
+        return gehe(0, -1);
+    }
+
+    /** Neko geht eine Zelle nach unten.
+     * @return false, wenn dort eine Wand ist; Neko bleibt dann stehen
+     */
+    public boolean runter() {
+        return gehe(0, 1);
+    }
+
+    /** Steht Neko am Ausgang? */
+    public boolean amAusgang() {
+        return cells[nekoX][nekoY].exit;
+    }
+
+    /** Gehe um dx|dy und markiere den Weg in der alten und der neuen Zelle.
+     */
+    private boolean gehe(int dx, int dy) {
+        Cell alt = cells[nekoX][nekoY];
+        boolean wand = dx < 0 ? alt.left : dx > 0 ? alt.right : dy < 0 ? alt.top : alt.bottom;
+        int x = nekoX + dx, y = nekoY + dy;
+        if (wand || x < 0 || y < 0 || x >= anzSpalten || y >= anzZeilen)
+            return false;
+        Cell neu = cells[x][y];
+        if (dx < 0) {
+            alt.path.setLeft(true);
+            neu.path.setRight(true);
+        } else if (dx > 0) {
+            alt.path.setRight(true);
+            neu.path.setLeft(true);
+        } else if (dy < 0) {
+            alt.path.setUp(true);
+            neu.path.setDown(true);
+        } else {
+            alt.path.setDown(true);
+            neu.path.setUp(true);
+        }
+        neu.visits++;
+        nekoX = x;
+        nekoY = y;
+        if (neu.exit)
+            nachricht = "Neko ist drau" + UC.szlig + "en!";
+        repaint();
+        try {
+            Thread.sleep(PAUSE);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return true;
     }
 
     /** Grabe die Gänge mit einer zufälligen Tiefensuche: jede Zelle wird
@@ -100,6 +193,11 @@ public class Labyrinth extends JPanel {
         g.fillOval(RAND + nekoX * zellenBreite + zellenBreite / 4,
                    RAND + nekoY * zellenHoehe + zellenHoehe / 4,
                    zellenBreite / 2, zellenHoehe / 2);
+        if (nachricht != null) {
+            g.setColor(PATH_COLOR);
+            g.setFont(g.getFont().deriveFont(24f));
+            g.drawString(nachricht, getWidth() / 3, getHeight() / 2);
+        }
     }
 
     /** Starte das Labyrinth: lösche Weg, Besuche und Zustand aller Zellen,
@@ -110,6 +208,7 @@ public class Labyrinth extends JPanel {
             for (Cell c : spalte)
                 c.reset();
         nekoX = nekoY = 0;
+        nachricht = null;
         if (fenster == null) {
             fenster = new JFrame("Neko rennt");
             fenster.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
