@@ -32,6 +32,7 @@ public class Labyrinth extends JPanel {
     private final Loesung loesung;
     private JFrame fenster;
     String nachricht;
+    private final Ton ton = new Ton("miau.wav");
 
     /** Erzeuge neues Labyrinth mit quadratischen Zellen.
      * @param breite Breite des Labyrinths in Pixeln
@@ -136,8 +137,14 @@ public class Labyrinth extends JPanel {
         neu.visits++;
         nekoX = x;
         nekoY = y;
-        if (neu.exit)
+        if (neu.exit) {
             nachricht = "Neko ist drau" + UC.szlig + "en!";
+            try {
+                ton.play(false);
+            } catch (Exception e) {
+                System.err.println("Der Ton konnte nicht abgespielt werden: " + e);
+            }
+        }
         repaint();
         try {
             Thread.sleep(PAUSE);
