@@ -48,11 +48,11 @@ public class Labyrinth extends JPanel {
         cells = new Cell[anzSpalten][anzZeilen];
         for (int x = 0; x < anzSpalten; x++)
             for (int y = 0; y < anzZeilen; y++) {
-                Cell c = new Cell(RAND + x * zellenBreite, RAND + y * zellenHoehe,
-                                  zellenBreite, zellenHoehe, BORDER_COLOR, PATH_COLOR);
+                Cell c = new Cell(0, 0, 0, 0, BORDER_COLOR, PATH_COLOR);
                 c.left = c.right = c.top = c.bottom = true;
                 cells[x][y] = c;
             }
+        platziereZellen();
         erzeugeGaenge();
         Cell ausgang = cells[anzSpalten - 1][anzZeilen - 1];
         ausgang.exit = true;
@@ -72,11 +72,21 @@ public class Labyrinth extends JPanel {
     private void passeGroesseAn() {
         zellenBreite = (getWidth() - 2 * RAND) / anzSpalten;
         zellenHoehe = (getHeight() - 2 * RAND) / anzZeilen;
+        platziereZellen();
+        repaint();
+    }
+
+    /** Gib jeder Zelle Position und Größe nach der aktuellen Zellengröße. */
+    private void platziereZellen() {
         for (int x = 0; x < anzSpalten; x++)
             for (int y = 0; y < anzZeilen; y++)
                 cells[x][y].resize(RAND + x * zellenBreite, RAND + y * zellenHoehe,
                                    zellenBreite, zellenHoehe);
-        repaint();
+    }
+
+    /** Liegt die Zelle x|y im Labyrinth? */
+    private boolean imLabyrinth(int x, int y) {
+        return x >= 0 && y >= 0 && x < anzSpalten && y < anzZeilen;
     }
 
     /** Neko geht eine Zelle nach links.
@@ -118,7 +128,7 @@ public class Labyrinth extends JPanel {
         Cell alt = cells[nekoX][nekoY];
         boolean wand = dx < 0 ? alt.left : dx > 0 ? alt.right : dy < 0 ? alt.top : alt.bottom;
         int x = nekoX + dx, y = nekoY + dy;
-        if (wand || x < 0 || y < 0 || x >= anzSpalten || y >= anzZeilen)
+        if (wand || !imLabyrinth(x, y))
             return false;
         Cell neu = cells[x][y];
         if (dx < 0) {
@@ -167,8 +177,7 @@ public class Labyrinth extends JPanel {
             List<int[]> nachbarn = new ArrayList<>();
             for (int[] d : new int[][] {{-1, 0}, {1, 0}, {0, -1}, {0, 1}}) {
                 int x = p[0] + d[0], y = p[1] + d[1];
-                if (x >= 0 && y >= 0 && x < anzSpalten && y < anzZeilen
-                        && cells[x][y].state == Cell.State.untouched)
+                if (imLabyrinth(x, y) && cells[x][y].state == Cell.State.untouched)
                     nachbarn.add(new int[] {x, y});
             }
             if (nachbarn.isEmpty()) {
