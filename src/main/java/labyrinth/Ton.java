@@ -1,5 +1,6 @@
 package labyrinth;
 
+import java.io.BufferedInputStream;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
@@ -37,8 +38,8 @@ class Ton {
 	}
 
 	private void setInputStreamAndAudioFormat(String filename) throws Exception {
-		this.audioInputStream = AudioSystem.getAudioInputStream(
-			this.getClass().getResourceAsStream(filename));
+		this.audioInputStream = AudioSystem.getAudioInputStream(new BufferedInputStream(
+			this.getClass().getResourceAsStream(filename)));
 		this.audioFormat =  this.audioInputStream.getFormat();
 	}
 	

@@ -4,6 +4,13 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Constructor;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 import org.junit.Test;
 
 public class TonTest {
@@ -20,15 +27,37 @@ public class TonTest {
 
     @Test
     public void fehlendeDateiMeldetFehlerUndBleibtStumm() throws Exception {
+        String meldung = fehlerBeim(() -> new Ton("fehlt.wav").play(true));
+        assertTrue(meldung.contains("/labyrinth/fehlt.wav"));
+    }
+
+    @Test
+    public void laedtMiauAusEinemJar() throws Exception {
+        Path jar = Files.createTempFile("ton", ".jar");
+        try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar))) {
+            for (String name : new String[] {"Ton.class", "miau.wav"}) {
+                out.putNextEntry(new JarEntry("labyrinth/" + name));
+                Ton.class.getResourceAsStream(name).transferTo(out);
+            }
+        }
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {jar.toUri().toURL()}, null)) {
+            Constructor<?> ton = loader.loadClass("labyrinth.Ton").getDeclaredConstructor(String.class);
+            ton.setAccessible(true);
+            assertEquals("", fehlerBeim(() -> ton.newInstance("miau.wav")));
+        }
+    }
+
+    private interface Schritt { void tue() throws Exception; }
+
+    private static String fehlerBeim(Schritt schritt) throws Exception {
         PrintStream err = System.err;
         ByteArrayOutputStream meldung = new ByteArrayOutputStream();
         System.setErr(new PrintStream(meldung, true, "UTF-8"));
         try {
-            Ton ton = new Ton("fehlt.wav");
-            ton.play(true);
+            schritt.tue();
         } finally {
             System.setErr(err);
         }
-        assertTrue(meldung.toString("UTF-8").contains("/labyrinth/fehlt.wav"));
+        return meldung.toString("UTF-8");
     }
 }
