@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class TonTest {
 
@@ -26,14 +27,15 @@ public class TonTest {
     }
 
     @Test
-    public void fehlendeDateiMeldetFehlerUndBleibtStumm() throws Exception {
+    public void fehlendeDateiMeldetFehlerUndBleibtStumm() throws Throwable {
         String meldung = fehlerBeim(() -> new Ton("fehlt.wav").play(true));
         assertTrue(meldung.contains("/labyrinth/fehlt.wav"));
     }
 
     @Test
-    public void laedtMiauAusEinemJar() throws Exception {
+    public void laedtMiauAusEinemJar() throws Throwable {
         Path jar = Files.createTempFile("ton", ".jar");
+        jar.toFile().deleteOnExit();
         try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar))) {
             for (String name : new String[] {"Ton.class", "miau.wav"}) {
                 out.putNextEntry(new JarEntry("labyrinth/" + name));
@@ -47,14 +49,12 @@ public class TonTest {
         }
     }
 
-    private interface Schritt { void tue() throws Exception; }
-
-    private static String fehlerBeim(Schritt schritt) throws Exception {
+    private static String fehlerBeim(ThrowingRunnable schritt) throws Throwable {
         PrintStream err = System.err;
         ByteArrayOutputStream meldung = new ByteArrayOutputStream();
         System.setErr(new PrintStream(meldung, true, "UTF-8"));
         try {
-            schritt.tue();
+            schritt.run();
         } finally {
             System.setErr(err);
         }
