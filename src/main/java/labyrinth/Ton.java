@@ -21,10 +21,9 @@ class Ton {
 	 * @param filename Name einer im Verzeichnis labyrinth enthaltene Wave-Audio-Datei
 	 */
 	Ton(String filename) {	
-		Class cls = this.getClass();
 		// The leading slash makes the path absolute for getResourceAsStream, so "a.wav" resolves
 		// to "/labyrinth/a.wav" inside the package folder.
-		String basedir = "/" + cls.getPackage().getName().replace('.', '/');
+		String basedir = "/" + this.getClass().getPackage().getName().replace('.', '/');
 		String fullfilename = basedir + "/" + filename;
 		try{
 			setInputStreamAndAudioFormat(fullfilename);
