@@ -23,7 +23,7 @@ public class LabyrinthTest {
         try {
             assertTrue(w.isShowing());
             assertEquals("Neko rennt", ((JFrame) w).getTitle());
-            assertEquals(20, n.l.cells.length);
+            assertEquals(NekoRennt.anzSpalten, n.l.cells.length);
             assertEquals(18, n.l.cells[0].length);
         } finally {
             w.dispose();
@@ -32,7 +32,8 @@ public class LabyrinthTest {
 
     @Test
     public void labyrinthIstPerfekt() {
-        Labyrinth l = new Labyrinth(1000, 900, 20, () -> { });
+        Labyrinth l = new Labyrinth(NekoRennt.breite, NekoRennt.hoehe, NekoRennt.anzSpalten,
+                                    () -> { });
         int sp = l.cells.length, ze = l.cells[0].length, oeffnungen = 0;
         for (int x = 0; x < sp; x++)
             for (int y = 0; y < ze; y++) {
